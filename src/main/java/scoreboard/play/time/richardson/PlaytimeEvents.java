@@ -29,8 +29,7 @@ public class PlaytimeEvents {
         Objective objective = scoreboard.getObjective(OBJECTIVE_NAME);
         if (objective == null) {
             // Create with custom name
-            String titleConfig = Config.SCOREBOARD_TITLE.get();
-            Component displayName = Component.literal(titleConfig)
+            Component displayName = Component.literal(Config.SCOREBOARD_TITLE.get())
                     .withStyle(ChatFormatting.GOLD);
 
             objective = scoreboard.addObjective(
